@@ -3,7 +3,6 @@ package com.SelleLio.ShriyaSaranNewWallpapers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +14,6 @@ import com.github.ybq.android.spinkit.style.FadingCircle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -30,8 +28,8 @@ public class banglatrol_SplashScreenTest {
         long start = SystemClock.uptimeMillis();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity splash = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Activity splash = Pages.start(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
         assertTrue(splash instanceof banglatrol_SplashScreen);
         ProgressBar progress = splash.findViewById(R.id.progress);
         assertTrue(progress.getIndeterminateDrawable() instanceof FadingCircle);
@@ -39,10 +37,11 @@ public class banglatrol_SplashScreenTest {
         // the delay is posted while the splash is created, so somewhere between start and now
         long created = SystemClock.uptimeMillis();
         ShadowLooper.idleMainLooper(start + 3999 - created, TimeUnit.MILLISECONDS);
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertNull(Pages.next(splash));
         ShadowLooper.idleMainLooper(created - start + 1, TimeUnit.MILLISECONDS);
-        assertEquals(Image_Show_Page.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent next = Pages.next(splash);
+        assertEquals(Image_Show_Page.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        assertTrue(Pages.start(Image_Show_Page.class, next).findViewById(R.id.adView).isShown());
     }
 }
