@@ -60,10 +60,10 @@ public class Adapter_Segment extends BaseAdapter {
         }
 
 
-        final TextView title = (TextView) view.findViewById(R.id.tv_headline);
-        final TextView des = (TextView) view.findViewById(R.id.tv_key);
+        final TextView title = view.findViewById(R.id.tv_headline);
+        final TextView des = view.findViewById(R.id.tv_key);
 
-        final ImageView image_view = (ImageView) view.findViewById(R.id.pro_img);
+        final ImageView image_view = view.findViewById(R.id.pro_img);
 
         title.setText(cont_name[position]);
         des.setText(cont_key[position]);

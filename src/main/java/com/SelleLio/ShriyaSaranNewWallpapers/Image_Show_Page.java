@@ -24,7 +24,7 @@ public class Image_Show_Page extends AppCompatActivity {
 
         setContentView(R.layout.model_bag);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 

@@ -45,7 +45,7 @@ public class Wallpaper_Setting extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.setting_wallpaper);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
@@ -65,7 +65,7 @@ public class Wallpaper_Setting extends AppCompatActivity {
         walString = getIntent().getStringExtra("imageLink");
         proString = getIntent().getStringExtra("proLink");
 
-        imgFull = (ImageView) findViewById(R.id.imgFull);
+        imgFull = findViewById(R.id.imgFull);
 
         currentTime = Calendar.getInstance().getTime();
 

@@ -25,7 +25,7 @@ public class banglatrol_SplashScreen extends AppCompatActivity {
 
         setContentView(R.layout.banglatrol_activity_splash);
 
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress);
+        ProgressBar progressBar = findViewById(R.id.progress);
         FadingCircle fadingCircle = new FadingCircle();
         progressBar.setIndeterminateDrawable(fadingCircle);
 

@@ -28,7 +28,7 @@ public class model_Image_1 extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wallpaper_layer);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
@@ -62,7 +62,7 @@ public class model_Image_1 extends AppCompatActivity implements
 		};
 
 
-        Photo_Grid = (GridView) findViewById(R.id.Photo_Grid);
+        Photo_Grid = findViewById(R.id.Photo_Grid);
 
 		Adapter_Segment obj = new Adapter_Segment(getApplicationContext(),
 				cont_name, cont_key);
@@ -75,7 +75,7 @@ public class model_Image_1 extends AppCompatActivity implements
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 
-		String Rest_link = (String) cont_key[position];
+		String Rest_link = cont_key[position];
 		Intent in = new Intent(getApplicationContext(),Wallpaper_Setting.class);
 		in.putExtra("imageLink", Rest_link);
 		in.putExtra("proLink", Pro_Link);

@@ -49,7 +49,7 @@ public class model_Image_6 extends AppCompatActivity implements AdapterView.OnIt
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest1);
 
-        Photo_Grid = (GridView) findViewById(R.id.Photo_Grid);
+        Photo_Grid = findViewById(R.id.Photo_Grid);
 
         Adapter_Segment adapter_Segment = new Adapter_Segment(getApplicationContext(), cont_name, cont_key);
         Photo_Grid.setAdapter(adapter_Segment);
