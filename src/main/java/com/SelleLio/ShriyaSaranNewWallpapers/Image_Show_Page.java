@@ -49,41 +49,35 @@ public class Image_Show_Page extends AppCompatActivity {
     public void Model_One(View v)
     {
         showInterstialAds();
-        Intent obj = new Intent(getApplicationContext(),model_Image_1.class);
-        startActivity(obj);
+        startActivity(new Intent(getApplicationContext(),model_Image_1.class));
     }
 
     public void Model_One1(View v)
     {
         showInterstialAds();
-        Intent obj = new Intent(getApplicationContext(),model_Image_2.class);
-        startActivity(obj);
+        startActivity(new Intent(getApplicationContext(),model_Image_2.class));
     }
     public void Model_One2(View v)
     {
         showInterstialAds();
-        Intent obj = new Intent(getApplicationContext(),model_Image_3.class);
-        startActivity(obj);
+        startActivity(new Intent(getApplicationContext(),model_Image_3.class));
     }
 
     public void Model_One3(View v)
     {
         showInterstialAds();
-        Intent obj = new Intent(getApplicationContext(),model_Image_4.class);
-        startActivity(obj);
+        startActivity(new Intent(getApplicationContext(),model_Image_4.class));
     }
     public void Model_One4(View v)
     {
         showInterstialAds();
-        Intent obj = new Intent(getApplicationContext(),model_Image_5.class);
-        startActivity(obj);
+        startActivity(new Intent(getApplicationContext(),model_Image_5.class));
     }
 
     public void Model_One5(View v)
     {
         showInterstialAds();
-        Intent obj = new Intent(getApplicationContext(),model_Image_6.class);
-        startActivity(obj);
+        startActivity(new Intent(getApplicationContext(),model_Image_6.class));
     }
 
     private void showInterstialAds(){

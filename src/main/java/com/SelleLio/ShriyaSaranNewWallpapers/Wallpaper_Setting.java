@@ -177,8 +177,7 @@ public class Wallpaper_Setting extends AppCompatActivity {
                 "Instragram Loading...", Toast.LENGTH_SHORT)
                 .show();
 
-        Intent obj4 = new Intent(Intent.ACTION_VIEW, Uri.parse(proString));
-        startActivity(obj4);
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(proString)));
     }
 
     private void showInterstialAds(){

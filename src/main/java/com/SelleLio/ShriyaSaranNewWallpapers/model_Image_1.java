@@ -64,9 +64,8 @@ public class model_Image_1 extends AppCompatActivity implements
 
         Photo_Grid = findViewById(R.id.Photo_Grid);
 
-		Adapter_Segment obj = new Adapter_Segment(getApplicationContext(),
-				cont_name, cont_key);
-		Photo_Grid.setAdapter(obj);
+		Photo_Grid.setAdapter(new Adapter_Segment(getApplicationContext(),
+				cont_name, cont_key));
 		Photo_Grid.setOnItemClickListener(this);
 		
 	}
@@ -75,9 +74,8 @@ public class model_Image_1 extends AppCompatActivity implements
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 
-		String Rest_link = cont_key[position];
 		Intent in = new Intent(getApplicationContext(),Wallpaper_Setting.class);
-		in.putExtra("imageLink", Rest_link);
+		in.putExtra("imageLink", cont_key[position]);
 		in.putExtra("proLink", Pro_Link);
 		startActivity(in);
         showInterstialAds();
@@ -87,8 +85,7 @@ public class model_Image_1 extends AppCompatActivity implements
 	public void back(View v)
 	{
         showInterstialAds();
-		Intent to = new Intent(getApplicationContext(),Image_Show_Page.class);
-		startActivity(to);
+		startActivity(new Intent(getApplicationContext(),Image_Show_Page.class));
 		finish();
 	}
 	
@@ -100,8 +97,7 @@ public class model_Image_1 extends AppCompatActivity implements
 				"Instragram Loading...", Toast.LENGTH_SHORT)
 				.show();
 		
-		Intent obj4 = new Intent(Intent.ACTION_VIEW,Uri.parse(Pro_Link));
-		startActivity(obj4);
+		startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(Pro_Link)));
 	}
 
 	private void showInterstialAds(){

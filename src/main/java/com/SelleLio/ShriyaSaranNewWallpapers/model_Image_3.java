@@ -45,8 +45,7 @@ public class model_Image_3 extends AppCompatActivity implements AdapterView.OnIt
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstial));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         Photo_Grid = findViewById(R.id.Photo_Grid);
 
@@ -59,11 +58,10 @@ public class model_Image_3 extends AppCompatActivity implements AdapterView.OnIt
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-        String contentKey = cont_key[position];
 
 
         Intent intent = new Intent(getApplicationContext(), Wallpaper_Setting.class);
-        intent.putExtra("imageLink", contentKey);
+        intent.putExtra("imageLink", cont_key[position]);
         intent.putExtra("proLink",Pro_Link);
         startActivity(intent);
         showInterstialAds();
